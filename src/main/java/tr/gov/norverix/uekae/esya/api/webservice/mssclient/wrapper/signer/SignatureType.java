@@ -1,0 +1,17 @@
+package tr.gov.norverix.uekae.esya.api.webservice.mssclient.wrapper.signer;
+
+/** Signature formats, each with its ETSI MSS_Format URI. */
+public enum SignatureType {
+	PKCS7("http://uri.etsi.org/TS102204/v1.1.2#PKCS7"),
+	PKCS1("http://uri.etsi.org/TS102204/v1.1.2#PKCS1");
+
+	private final String signatureUrl;
+
+	SignatureType(String aSignatureUrl) {
+		signatureUrl = aSignatureUrl;
+	}
+
+	public String getSignatureUrl() {
+		return signatureUrl;
+	}
+}
