@@ -124,7 +124,7 @@ public class AveaSignatureRequest implements ISignatureRequest {
 	}
 	
 	public void setServiceUrl(String aServiceUrl) {
-		
+		((BindingProvider) port).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, aServiceUrl);
 	}
 
 	@Override

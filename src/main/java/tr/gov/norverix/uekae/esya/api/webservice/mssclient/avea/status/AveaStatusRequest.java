@@ -2,6 +2,8 @@ package tr.gov.norverix.uekae.esya.api.webservice.mssclient.avea.status;
 
 import java.math.BigInteger;
 
+import javax.xml.ws.BindingProvider;
+
 import org.etsi.uri.ts102204.v1_1.MSSStatusReqType;
 import org.etsi.uri.ts102204.v1_1.MSSStatusRespType;
 import org.etsi.uri.ts102204.v1_1.MeshMemberType;
@@ -48,7 +50,7 @@ public class AveaStatusRequest implements IStatusRequest {
 			int end = length;
 			char[] buffer = chars;
 			int phase;
-			if (length <= 1) {
+			if (length == 1) {
 				phase = 0;
 			} else {
 				phase = 1;
@@ -133,7 +135,7 @@ public class AveaStatusRequest implements IStatusRequest {
 	}
 
 	public void setServiceUrl(String aServiceUrl) {
-		//implemente gelsin burasida!!!!!!!!!!!
+		((BindingProvider) statusQueryPort).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, aServiceUrl);
 	}
 
 	private void populateRequest() {
