@@ -6,4 +6,8 @@ public class ESYARuntimeException extends RuntimeException {
 	public ESYARuntimeException(String message) {
 		super(message);
 	}
+
+	public ESYARuntimeException(String message, Throwable cause) {
+		super(message, cause);
+	}
 }

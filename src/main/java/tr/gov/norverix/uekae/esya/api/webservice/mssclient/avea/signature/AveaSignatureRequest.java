@@ -94,6 +94,7 @@ public class AveaSignatureRequest implements ISignatureRequest {
 			populateBaseRequest();
 		} catch (Exception e) {
 			logger.error(strings[0], e);
+			throw new ESYARuntimeException(strings[0], e);
 		}
 	}
 	
@@ -136,7 +137,7 @@ public class AveaSignatureRequest implements ISignatureRequest {
 			return new AveaSignatureResponse(respType);
 		} catch (Exception e) {
 			logger.error(strings[3], e);
-			return null;
+			throw new ESYARuntimeException(strings[3], e);
 		}
 	}
 	

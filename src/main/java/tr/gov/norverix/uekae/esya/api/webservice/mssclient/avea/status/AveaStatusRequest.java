@@ -131,6 +131,7 @@ public class AveaStatusRequest implements IStatusRequest {
 			populateRequest();
 		} catch (Exception ex) {
 			logger.error(messages[0], ex);
+			throw new ESYARuntimeException(messages[0], ex);
 		}
 	}
 
