@@ -35,7 +35,7 @@ public class AveaSignatureResponse implements ISignatureResponse {
 		
 		if (signatureObj == null)
 			return null;
-		return (byte[]) signatureObj.getBase64Signature();	
+		return signatureObj.getBase64Signature();	
 	}
 	
 	@Override

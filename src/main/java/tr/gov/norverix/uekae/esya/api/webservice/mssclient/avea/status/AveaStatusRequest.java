@@ -141,8 +141,8 @@ public class AveaStatusRequest implements IStatusRequest {
 
 	private void populateRequest() {
 
-		statusRequest.setMajorVersion(new java.math.BigInteger(mssParams.get_majorVersion()));
-		statusRequest.setMinorVersion(new java.math.BigInteger(mssParams.get_minorVersion()));
+		statusRequest.setMajorVersion(new BigInteger(mssParams.get_majorVersion()));
+		statusRequest.setMinorVersion(new BigInteger(mssParams.get_minorVersion()));
 
 		MessageAbstractType.APInfo AP = new MessageAbstractType.APInfo();
 		AP.setAPID(mssParams.get_apId());

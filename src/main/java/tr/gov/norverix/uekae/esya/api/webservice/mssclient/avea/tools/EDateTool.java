@@ -11,7 +11,7 @@ import org.slf4j.LoggerFactory;
 
 public class EDateTool {
 
-	private static org.slf4j.Logger logger;
+	private static Logger logger;
 
 	private static final String[] messages;
 
