@@ -30,17 +30,17 @@ public class AveaProfileRequest implements IProfileRequest {
 		profileRequest.setMajorVersion(new BigInteger(aParams.get_majorVersion()));
 		profileRequest.setMinorVersion(new BigInteger(aParams.get_minorVersion()));
 
-		MessageAbstractType.APInfo AP = new MessageAbstractType.APInfo();
-		AP.setAPID(aParams.get_apId());
-		AP.setAPPWD(aParams.get_pwd());
-		AP.setInstant(EDateTool.getCurrentDtGreg());
-		profileRequest.setAPInfo(AP);
+		MessageAbstractType.APInfo apInfo = new MessageAbstractType.APInfo();
+		apInfo.setAPID(aParams.get_apId());
+		apInfo.setAPPWD(aParams.get_pwd());
+		apInfo.setInstant(EDateTool.getCurrentDtGreg());
+		profileRequest.setAPInfo(apInfo);
 
-		MessageAbstractType.MSSPInfo MSSP = new MessageAbstractType.MSSPInfo();
-		MeshMemberType mshmmbrtype = new MeshMemberType();
-		mshmmbrtype.setDNSName(aParams.get_dnsName());
-		MSSP.setMSSPID(mshmmbrtype);
-		profileRequest.setMSSPInfo(MSSP);
+		MessageAbstractType.MSSPInfo msspInfo = new MessageAbstractType.MSSPInfo();
+		MeshMemberType meshMember = new MeshMemberType();
+		meshMember.setDNSName(aParams.get_dnsName());
+		msspInfo.setMSSPID(meshMember);
+		profileRequest.setMSSPInfo(msspInfo);
 	}
 
 	/**

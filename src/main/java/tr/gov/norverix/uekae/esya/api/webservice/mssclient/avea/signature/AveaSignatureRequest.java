@@ -106,11 +106,11 @@ public class AveaSignatureRequest implements ISignatureRequest {
 		apInfo.setAPPWD(params.get_pwd());
 		apInfo.setInstant(EDateTool.getCurrentDtGreg());
 		request.setAPInfo(apInfo);
-		MessageAbstractType.MSSPInfo mssInfo = new MessageAbstractType.MSSPInfo();
+		MessageAbstractType.MSSPInfo msspInfo = new MessageAbstractType.MSSPInfo();
 		MeshMemberType meshMember = new MeshMemberType();
 		meshMember.setDNSName(params.get_dnsName());
-		mssInfo.setMSSPID(meshMember);
-		request.setMSSPInfo(mssInfo);
+		msspInfo.setMSSPID(meshMember);
+		request.setMSSPInfo(msspInfo);
 		
 		request.setDataToBeSigned(new DataType());
 		
@@ -148,11 +148,11 @@ public class AveaSignatureRequest implements ISignatureRequest {
 		MobileUserType mobileUser = new MobileUserType();
 		mobileUser.setMSISDN(aMSISDN);
 		request.setMobileUser(mobileUser);
-		MessageAbstractType.MSSPInfo mssInfo = new MessageAbstractType.MSSPInfo();
+		MessageAbstractType.MSSPInfo msspInfo = new MessageAbstractType.MSSPInfo();
 		MeshMemberType meshMember = new MeshMemberType();
 		meshMember.setDNSName(params.get_dnsName());
-		mssInfo.setMSSPID(meshMember);
-		request.setMSSPInfo(mssInfo);
+		msspInfo.setMSSPID(meshMember);
+		request.setMSSPInfo(msspInfo);
 		
 		DataType data2Sign = request.getDataToBeSigned();
 		data2Sign.setEncoding(signable.getEncoding());
@@ -171,9 +171,9 @@ public class AveaSignatureRequest implements ISignatureRequest {
 		request.setMSSFormat(mssUri);
 		
 		if (signable.getHashURI() != null) {
-			MssURIType mssUri2 = new MssURIType();
-			mssUri2.setMssURI(signable.getHashURI());
-			request.setSignatureProfile(mssUri2);
+			MssURIType signatureProfile = new MssURIType();
+			signatureProfile.setMssURI(signable.getHashURI());
+			request.setSignatureProfile(signatureProfile);
 		}
 		    
 	}

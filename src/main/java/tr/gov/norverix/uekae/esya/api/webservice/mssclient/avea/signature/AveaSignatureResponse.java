@@ -20,13 +20,13 @@ public class AveaSignatureResponse implements ISignatureResponse {
 	public Status getStatus() {
             boolean toggle = toggleFlag;
 
-            Status r = new Status(response.getStatus().getStatusCode().toString(),
+            Status status = new Status(response.getStatus().getStatusCode().toString(),
 			response.getStatus().getStatusMessage());
             if (MessageAbstractType.b) {
                 toggleFlag = !toggle;
             }
 
-            return r;
+            return status;
 	}
 
 	@Override

@@ -144,19 +144,19 @@ public class AveaStatusRequest implements IStatusRequest {
 		statusRequest.setMajorVersion(new BigInteger(mssParams.get_majorVersion()));
 		statusRequest.setMinorVersion(new BigInteger(mssParams.get_minorVersion()));
 
-		MessageAbstractType.APInfo AP = new MessageAbstractType.APInfo();
-		AP.setAPID(mssParams.get_apId());
-		AP.setAPPWD(mssParams.get_pwd());
-		AP.setInstant(EDateTool.getCurrentDtGreg());
+		MessageAbstractType.APInfo apInfo = new MessageAbstractType.APInfo();
+		apInfo.setAPID(mssParams.get_apId());
+		apInfo.setAPPWD(mssParams.get_pwd());
+		apInfo.setInstant(EDateTool.getCurrentDtGreg());
 
-		statusRequest.setAPInfo(AP);
+		statusRequest.setAPInfo(apInfo);
 
-		MessageAbstractType.MSSPInfo MSSP = new MessageAbstractType.MSSPInfo();
-		MeshMemberType mshmmbrtype = new MeshMemberType();
-		mshmmbrtype.setDNSName(this.mssParams.get_dnsName());
-		MSSP.setMSSPID(mshmmbrtype);
+		MessageAbstractType.MSSPInfo msspInfo = new MessageAbstractType.MSSPInfo();
+		MeshMemberType meshMember = new MeshMemberType();
+		meshMember.setDNSName(this.mssParams.get_dnsName());
+		msspInfo.setMSSPID(meshMember);
 
-		statusRequest.setMSSPInfo(MSSP);
+		statusRequest.setMSSPInfo(msspInfo);
 
 	}
 
@@ -172,9 +172,9 @@ public class AveaStatusRequest implements IStatusRequest {
 	public IStatusResponse sendRequest(String MSSPTransId, String APTransId) {
 		statusRequest.setMSSPTransID(MSSPTransId);
 		statusRequest.getAPInfo().setAPTransID(APTransId);
-		MSSStatusRespType MSSStatusRequestResp = statusQueryPort.mssStatusQuery(statusRequest);
+		MSSStatusRespType statusResponse = statusQueryPort.mssStatusQuery(statusRequest);
 
-		AveaStatusResponse response = new AveaStatusResponse(MSSStatusRequestResp);
+		AveaStatusResponse response = new AveaStatusResponse(statusResponse);
 
 		return response;
 
