@@ -5,7 +5,6 @@ import com.sun.org.apache.xml.internal.utils.URI;
 import java.math.BigInteger;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.util.Map;
 
 import javax.xml.namespace.QName;
 import javax.xml.ws.BindingProvider;
@@ -72,9 +71,7 @@ public class AveaSignatureRequest implements ISignatureRequest {
 
         Integer connectionTimeoutMs = aParams.getConnectionTimeoutMs();
         if (connectionTimeoutMs>0){
-            BindingProvider bp = (BindingProvider) port;
-            Map<String, Object> requestContext = bp.getRequestContext();
-            requestContext.put(strings[8], String.valueOf(connectionTimeoutMs));
+            ((BindingProvider) port).getRequestContext().put(strings[8], String.valueOf(connectionTimeoutMs));
         }
 
 		request = new MSSSignatureReqType();
@@ -118,8 +115,7 @@ public class AveaSignatureRequest implements ISignatureRequest {
 		dispData.setEncoding(strings[1]);
 		dispData.setMimeType(strings[2]);
 		request.setDataToBeDisplayed(dispData);
-		String timeout = String.valueOf(params.getMsspRequestTimeout());
-		request.setTimeOut(new BigInteger(timeout));
+		request.setTimeOut(BigInteger.valueOf(params.getMsspRequestTimeout()));
 		
 		request.setMessagingMode(MessagingModeType.SYNCH);
 	}

@@ -174,9 +174,7 @@ public class AveaStatusRequest implements IStatusRequest {
 		statusRequest.getAPInfo().setAPTransID(APTransId);
 		MSSStatusRespType statusResponse = statusQueryPort.mssStatusQuery(statusRequest);
 
-		AveaStatusResponse response = new AveaStatusResponse(statusResponse);
-
-		return response;
+		return new AveaStatusResponse(statusResponse);
 
 	}
 
