@@ -22,7 +22,7 @@ import tr.gov.norverix.uekae.esya.api.webservice.mssclient.transaction.status.IS
 import tr.gov.norverix.uekae.esya.api.webservice.mssclient.wrapper.MSSParams;
 
 /**
- * Java bean class to geneate and send status request to avea
+ * Java bean class to generate and send status request to avea
  * 
  */
 public class AveaStatusRequest implements IStatusRequest {
